@@ -150,7 +150,7 @@ class BasexB0SecondFragment : BaseViewModelFragment<FragmentBasexB0SecondBinding
                 binding.mainHomeSvI.setImageBitmap(
                     blurBitmap(
                         requireContext(),
-                        BitmapFactory.decodeResource(resources, R.drawable.main_show_img),
+                        BitmapFactory.decodeResource(resources, R.drawable.main_show_img05),
                         11f
                     )
                 )
