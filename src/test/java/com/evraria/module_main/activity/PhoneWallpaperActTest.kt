@@ -1,0 +1,63 @@
+package com.evraria.module_main.activity
+
+import android.view.ViewGroup
+import android.widget.ImageView
+import androidx.recyclerview.widget.GridLayoutManager
+import com.blankj.utilcode.util.GsonUtils
+import com.evraria.module_main.FileServer
+import com.evraria.module_main.R
+import com.evraria.module_main.adapter.TwoBannerAdapter
+import com.evraria.module_main.data.TwoWallPaperEntity
+import com.evraria.module_main.drawableBytes
+import com.evraria.module_main.waitUntil
+import com.youth.banner.indicator.CircleIndicator
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import java.io.File
+import java.net.URL
+
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class PhoneWallpaperActTest {
+    private val catalogue: List<TwoWallPaperEntity> = GsonUtils.fromJson(
+        File("src/main/assets/壁纸.json").readText(), GsonUtils.getListType(TwoWallPaperEntity::class.java)
+    )
+
+    @Test
+    fun bannerCatalogueTilesFromTheirAddressesAndTapOpensTheWallpaper() {
+        // The catalogue's addresses name port 18080 on this machine.
+        val images = catalogue.associate { URL(it.imgBig).path to drawableBytes("two_banner_img01") }
+        FileServer(images, port = 18080).use { server ->
+            val activity = Robolectric.buildActivity(PhoneWallpaperAct::class.java).setup().get()
+            val banner = activity.binding.mainTwoBanner
+            assertEquals(6, (banner.adapter as TwoBannerAdapter).realCount)
+            assertTrue(banner.indicator is CircleIndicator)
+
+            val list = activity.binding.phoneWallpaperRy
+            assertEquals(catalogue.size, list.adapter!!.itemCount)
+            assertEquals(2, (list.layoutManager as GridLayoutManager).spanCount)
+            val tile = list.findViewHolderForAdapterPosition(1)!!.itemView
+            val image = tile.findViewById<ImageView>(R.id.twoSi)
+            waitUntil { image.drawable != null }
+            assertTrue(URL(catalogue[1].imgBig).path in server.requested)
+
+            tile.performClick()
+            val started = shadowOf(activity).nextStartedActivity
+            assertEquals(TwoClassifyDownLoadActivity::class.java.name, started.component!!.className)
+            assertEquals(catalogue[1].imgBig, started.getStringExtra("KEY_WALLPAPER_URL"))
+
+            val view = ImageView(activity).apply { layoutParams = ViewGroup.LayoutParams(60, 60) }
+            activity.loadImageWithGlide(catalogue[2].imgBig, view)
+            waitUntil { view.drawable != null }
+
+            activity.binding.paperClassify.performClick()
+            assertTrue(activity.isFinishing)
+        }
+    }
+}
