@@ -1,5 +1,7 @@
 package com.evraria.module_main.activity
 
+import android.graphics.BitmapFactory
+import android.graphics.drawable.BitmapDrawable
 import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.recyclerview.widget.GridLayoutManager
@@ -8,7 +10,6 @@ import com.evraria.module_main.FileServer
 import com.evraria.module_main.R
 import com.evraria.module_main.adapter.TwoBannerAdapter
 import com.evraria.module_main.data.TwoWallPaperEntity
-import com.evraria.module_main.drawableBytes
 import com.evraria.module_main.waitUntil
 import com.youth.banner.indicator.CircleIndicator
 import org.junit.Assert.assertEquals
@@ -20,6 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
+import java.net.BindException
 import java.net.URL
 
 @RunWith(RobolectricTestRunner::class)
@@ -31,9 +33,12 @@ class PhoneWallpaperActTest {
 
     @Test
     fun bannerCatalogueTilesFromTheirAddressesAndTapOpensTheWallpaper() {
-        // The catalogue's addresses name port 18080 on this machine.
-        val images = catalogue.associate { URL(it.imgBig).path to drawableBytes("two_banner_img01") }
-        FileServer(images, port = 18080).use { server ->
+        // The catalogue's addresses name port 18080 on this machine: the stand-in image server's folder,
+        // served here, or by the README's server command when that already holds the port.
+        val folder = File("stubs/wallpaper-server")
+        val images = folder.walk().filter { it.isFile }.associate { "/" + it.relativeTo(folder).path to it.readBytes() }
+        val server = try { FileServer(images, port = 18080) } catch (e: BindException) { null }
+        server.use {
             val activity = Robolectric.buildActivity(PhoneWallpaperAct::class.java).setup().get()
             val banner = activity.binding.mainTwoBanner
             assertEquals(6, (banner.adapter as TwoBannerAdapter).realCount)
@@ -45,12 +50,15 @@ class PhoneWallpaperActTest {
             val tile = list.findViewHolderForAdapterPosition(1)!!.itemView
             val image = tile.findViewById<ImageView>(R.id.twoSi)
             waitUntil { image.drawable != null }
-            assertTrue(URL(catalogue[1].imgBig).path in server.requested)
+            val served = BitmapFactory.decodeFile(File(folder, URL(catalogue[1].imgBig).path).path)
+            assertEquals(served.getPixel(0, 0), (image.drawable as BitmapDrawable).bitmap.getPixel(0, 0))
 
             tile.performClick()
             val started = shadowOf(activity).nextStartedActivity
             assertEquals(TwoClassifyDownLoadActivity::class.java.name, started.component!!.className)
             assertEquals(catalogue[1].imgBig, started.getStringExtra("KEY_WALLPAPER_URL"))
+            val preview = Robolectric.buildActivity(TwoClassifyDownLoadActivity::class.java, started).setup().get()
+            waitUntil { preview.binding.ivPreview.drawable != null }
 
             val view = ImageView(activity).apply { layoutParams = ViewGroup.LayoutParams(60, 60) }
             activity.loadImageWithGlide(catalogue[2].imgBig, view)
