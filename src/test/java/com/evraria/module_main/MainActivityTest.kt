@@ -9,8 +9,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import android.os.Looper
 
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
@@ -21,12 +19,12 @@ class MainActivityTest {
         assertEquals(20, grid.adapter!!.itemCount)
 
         activity.findViewById<View>(R.id.main_tab_second).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        idleMain()
         assertNull(activity.findViewById(R.id.homeSecRy))
         assertNotNull(activity.findViewById(R.id.mianTwoTxiii))
 
         activity.findViewById<View>(R.id.main_tab_third).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        idleMain()
         assertNotNull(activity.findViewById(R.id.bannerAd01))
     }
 }

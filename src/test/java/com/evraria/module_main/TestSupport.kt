@@ -1,6 +1,10 @@
 package com.evraria.module_main
 
+import android.app.Activity
 import android.os.Looper
+import android.view.View
+import com.evraria.module_main.activity.WallpaperDownloadActivity
+import org.junit.Assert.assertEquals
 import com.sun.net.httpserver.HttpServer
 import android.widget.TextView
 import org.robolectric.Shadows.shadowOf
@@ -25,6 +29,16 @@ fun waitUntil(done: () -> Boolean) {
 /** The text of the latest toast: a plain one, or one with its own view (as utilcode's ToastUtils makes). */
 fun latestToastText(): String? = ShadowToast.getTextOfLatestToast()
     ?: ShadowToast.getLatestToast()?.view?.findViewById<TextView>(android.R.id.message)?.text?.toString()
+
+/** Taps the view and checks that it opened the download screen for image and name. */
+fun assertOpensDownload(view: View, image: Int, name: String) {
+    view.performClick()
+    val started = shadowOf(view.context as Activity).nextStartedActivity
+    assertEquals(WallpaperDownloadActivity::class.java.name, started.component!!.className)
+    assertEquals(image, started.getIntExtra("IMG_URL", 0))
+    assertEquals("键盘壁纸", started.getStringExtra("String"))
+    assertEquals(name, started.getStringExtra("name"))
+}
 
 fun drawableBytes(name: String): ByteArray = File("src/main/res/drawable/$name.png").readBytes()
 

@@ -1,14 +1,15 @@
 package com.evraria.module_main.activity
 
 import android.content.Intent
-import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.evraria.module_main.R
+import com.evraria.module_main.assertOpensDownload
 import com.evraria.module_main.data.hotImageKeyboardList
 import com.evraria.module_main.data.rankingEntityList
 import com.evraria.module_main.data.zhongGuoList
+import com.evraria.module_main.idleMain
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -23,16 +24,6 @@ import org.robolectric.android.controller.ActivityController
 class KeyboardScreensTest {
     private fun <A : android.app.Activity> open(screen: Class<A>, intent: Intent? = null): ActivityController<A> =
         Robolectric.buildActivity(screen, intent).setup()
-
-    /** Taps the view and checks that it opened the download screen for image and name. */
-    private fun assertOpensDownload(view: View, image: Int, name: String) {
-        view.performClick()
-        val started = shadowOf(view.context as android.app.Activity).nextStartedActivity
-        assertEquals(WallpaperDownloadActivity::class.java.name, started.component!!.className)
-        assertEquals(image, started.getIntExtra("IMG_URL", 0))
-        assertEquals("键盘壁纸", started.getStringExtra("String"))
-        assertEquals(name, started.getStringExtra("name"))
-    }
 
     private fun RecyclerView.row(position: Int) = findViewHolderForAdapterPosition(position)!!.itemView
 
@@ -62,7 +53,7 @@ class KeyboardScreensTest {
         val titles = listOf("动画皮肤", "音乐皮肤", "卡通游戏", "清新时尚", "简约设计", "热门影视", "时节气象", "中国风潮")
         for ((position, title) in titles.withIndex()) {
             cards.scrollToPosition(position)
-            shadowOf(android.os.Looper.getMainLooper()).idle()
+            idleMain()
             cards.row(position).performClick()
             val started = shadowOf(activity).nextStartedActivity
             assertEquals(ClassifyShowAct::class.java.name, started.component!!.className)

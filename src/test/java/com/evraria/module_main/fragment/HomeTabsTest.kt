@@ -7,11 +7,11 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.evraria.lib_user.utils.AppUsersInfoUtils
 import com.evraria.module_main.MainActivity
 import com.evraria.module_main.R
+import com.evraria.module_main.assertOpensDownload
 import com.evraria.module_main.activity.ClassifyWallpaperAct
 import com.evraria.module_main.activity.HotClassifyActivity
 import com.evraria.module_main.activity.PhoneWallpaperAct
 import com.evraria.module_main.activity.RankingActivity
-import com.evraria.module_main.activity.WallpaperDownloadActivity
 import com.evraria.module_main.data.hotImageKeyboardList
 import com.evraria.module_main.idleMain
 import org.junit.After
@@ -52,13 +52,7 @@ class HomeTabsTest {
         assertEquals(2, (grid.layoutManager as GridLayoutManager).spanCount)
         val row = grid.findViewHolderForAdapterPosition(3)!!.itemView
         val name = row.findViewById<TextView>(R.id.showTv).text.toString()
-        val skin = hotImageKeyboardList.first { it.text == name }
-        row.performClick()
-        val started = shadow.nextStartedActivity
-        assertEquals(WallpaperDownloadActivity::class.java.name, started.component!!.className)
-        assertEquals(skin.url, started.getIntExtra("IMG_URL", 0))
-        assertEquals("键盘壁纸", started.getStringExtra("String"))
-        assertEquals(name, started.getStringExtra("name"))
+        assertOpensDownload(row, hotImageKeyboardList.first { it.text == name }.url, name)
     }
 
     @Test
