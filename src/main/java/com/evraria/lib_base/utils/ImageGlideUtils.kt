@@ -12,6 +12,7 @@ import android.widget.Toast
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
+import java.io.IOException
 
 /**
  * Image loading through Glide, and saving a bitmap into the gallery.
@@ -41,9 +42,13 @@ object ImageGlideUtils {
             put(MediaStore.MediaColumns.RELATIVE_PATH, Environment.DIRECTORY_DCIM)
         }
         val resolver = context.contentResolver
-        val saved = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values)?.let { uri ->
-            resolver.openOutputStream(uri)?.use { bitmap.compress(Bitmap.CompressFormat.JPEG, 100, it) }
-        } == true
+        val saved = try {
+            resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values)?.let { uri ->
+                resolver.openOutputStream(uri)?.use { bitmap.compress(Bitmap.CompressFormat.JPEG, 100, it) }
+            } == true
+        } catch (e: IOException) {
+            false
+        }
         activity.runOnUiThread {
             Toast.makeText(activity, if (saved) "保存成功" else "保存失败", Toast.LENGTH_SHORT).show()
         }

@@ -51,12 +51,15 @@ class PhoneWallpaperAct : BaseViewModelActivity<ActivityPhoneWallpaperBinding, B
       return try {
         val url = URL(imageUrl)
         val connection = url.openConnection() as HttpURLConnection
-        connection.doInput = true
-        connection.connect()
-        val inputStream = connection.inputStream
-        // This is null when the stream is not a decodable image, and that null is passed on like a
-        // failed download.
-        BitmapFactory.decodeStream(inputStream)
+        try {
+          connection.doInput = true
+          connection.connect()
+          // This is null when the stream is not a decodable image, and that null is passed on like a
+          // failed download.
+          connection.inputStream.use { BitmapFactory.decodeStream(it) }
+        } finally {
+          connection.disconnect()
+        }
       } catch (e: IOException) {
         e.printStackTrace()
         null
@@ -78,8 +81,11 @@ class PhoneWallpaperAct : BaseViewModelActivity<ActivityPhoneWallpaperBinding, B
     val adapterConfig = BindViewAdapterConfig<TwoWallPaperEntity, ItemPhoneWallpaperBinding>().apply {
       onBindView { binding, item, position, selectPosition ->
         binding.twoSi.apply {
+          // A recycled view's task for its former item is cancelled, so that image cannot land here.
           // A new task starts on every bind, so a scrolled-back row downloads its image again.
+          (tag as? LoadImageTask)?.cancel(true)
           val task = LoadImageTask(this)
+          tag = task
           task.execute(item.imgBig)
         }
         binding.root.setOnFastClickListener {

@@ -44,13 +44,14 @@ class TwoClassifyDownLoadActivity : BaseViewModelActivity<ActivityTwoClassifyDow
      */
     fun setWallpaperMy(bitmap: Bitmap) {
         val wallpaperManager = WallpaperManager.getInstance(applicationContext)
-            // Failures are only printed; the toast shows only when setBitmap returns without
-            // throwing.
+            // "设置成功" shows only when setBitmap returns without throwing; a failure is printed and
+            // reported.
             try {
               wallpaperManager.setBitmap(bitmap, null, true, WallpaperManager.FLAG_SYSTEM)
                 toastShort("设置成功")
             } catch (e: Exception) {
                 e.printStackTrace()
+                toastShort("设置失败")
             }
     }
 

@@ -108,20 +108,21 @@ class WallpaperDownloadActivity : BaseViewModelActivity<ActicityWallpaperDownloa
             }
             // Only IOException is caught below, so any other failure here leaves this method.
             val imageUri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues)!!
-            fos = resolver.openOutputStream(imageUri)
+            fos = resolver.openOutputStream(imageUri) ?: throw IOException("no output stream for $imageUri")
             fos?.let {
                 // 保存图片到输出流
                 bitmap.compress(Bitmap.CompressFormat.JPEG, 100, it)
                 it.flush()
                 it.close()
                 showMediaScanner(context, fileName)
-                // Hiding the dialog and the success toast happen only when an output stream was
-                // obtained.
+                // A failure to open or write the stream hides the dialog in the catch below instead.
                 hideLoadingDialog()
                 ToastUtils.showShort("下载成功")
             }
         } catch (e: IOException) {
             e.printStackTrace()
+            hideLoadingDialog()
+            ToastUtils.showShort("下载失败")
         }  finally {
             try {
                 // Covers the case where compress or flush throws before the explicit close.
@@ -136,7 +137,8 @@ class WallpaperDownloadActivity : BaseViewModelActivity<ActicityWallpaperDownloa
 
     private fun showMediaScanner(context: Context, fileName: String) {
         MediaScannerConnection.scanFile(
-            context, arrayOf(Environment.DIRECTORY_DCIM + File.separator + fileName),
+            context,
+            arrayOf(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM).path + File.separator + "$fileName.jpg"),
             null
         ) { _, _ ->
 

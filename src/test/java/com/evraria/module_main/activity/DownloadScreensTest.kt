@@ -2,6 +2,7 @@ package com.evraria.module_main.activity
 
 import android.Manifest
 import android.app.WallpaperManager
+import android.content.ContentUris
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.provider.MediaStore
@@ -15,6 +16,7 @@ import com.evraria.module_main.utils.DownloadUtil
 import com.evraria.module_main.waitUntil
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -26,7 +28,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 import java.io.File
+import java.io.FileNotFoundException
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
@@ -41,6 +45,11 @@ class DownloadScreensTest {
     private val inserted get() = shadowOf(app.contentResolver).insertStatements
 
     private fun grant(vararg permissions: String) = shadowOf(app).grantPermissions(*permissions)
+
+    /** Makes the gallery entry that a screen's id-th insert gets fail to open. */
+    private fun failGalleryEntry(id: Long) = shadowOf(app.contentResolver).registerOutputStreamSupplier(
+        ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, id)
+    ) { throw FileNotFoundException("no space left") }
 
     private fun skinScreen() = Robolectric.buildActivity(
         WallpaperDownloadActivity::class.java,
@@ -96,6 +105,17 @@ class DownloadScreensTest {
     }
 
     @Test
+    fun aFailedGallerySaveClosesTheDialogAndSaysSo() {
+        val activity = skinScreen()
+        failGalleryEntry(1)
+        grant(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED)
+        activity.binding.tvDownload.performClick()
+        idleMain()
+        assertFalse(ShadowDialog.getLatestDialog().isShowing)
+        assertEquals("下载失败", latestToastText())
+    }
+
+    @Test
     fun downloadUtilWritesTheFileWithProgressOrFails() {
         val body = ByteArray(100_000) { it.toByte() }
         FileServer(mapOf("/v/b.mp4" to body)).use { server ->
@@ -138,6 +158,10 @@ class DownloadScreensTest {
             activity.binding.downLoadIv.performClick()
             waitUntil { inserted.isNotEmpty() }
             assertSavedJpeg(null)
+
+            failGalleryEntry(2)
+            activity.binding.downLoadIv.performClick()
+            waitUntil { latestToastText() == "保存失败" }
             assertTrue(server.requested.all { it == "/w/1.png" })
         }
     }

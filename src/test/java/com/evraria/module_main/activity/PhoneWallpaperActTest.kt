@@ -6,13 +6,17 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.recyclerview.widget.GridLayoutManager
 import com.blankj.utilcode.util.GsonUtils
+import com.evraria.lib_base.model.BaseRvAdapter
 import com.evraria.module_main.FileServer
 import com.evraria.module_main.R
 import com.evraria.module_main.adapter.TwoBannerAdapter
 import com.evraria.module_main.data.TwoWallPaperEntity
+import com.evraria.module_main.databinding.ItemPhoneWallpaperBinding
+import com.evraria.module_main.idleMain
 import com.evraria.module_main.waitUntil
 import com.youth.banner.indicator.CircleIndicator
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -66,6 +70,24 @@ class PhoneWallpaperActTest {
 
             activity.binding.paperClassify.performClick()
             assertTrue(activity.isFinishing)
+        }
+    }
+
+    @Test
+    fun aRecycledTileGetsNoImageOfItsFormerItem() {
+        val big = File("stubs/wallpaper-server/wallpaper/big_01.jpg").readBytes()
+        FileServer(mapOf("/a.jpg" to big)).use { server ->
+            val activity = Robolectric.buildActivity(PhoneWallpaperAct::class.java).setup().get()
+            @Suppress("UNCHECKED_CAST")
+            val adapter = activity.binding.phoneWallpaperRy.adapter as BaseRvAdapter<TwoWallPaperEntity, ItemPhoneWallpaperBinding>
+            adapter.refreshData(listOf("a", "missing").map { TwoWallPaperEntity("", "", "", "${server.base}/$it.jpg") })
+            // One tile shows the first item, then is recycled for the second, whose image is missing.
+            val tile = adapter.createViewHolder(activity.binding.phoneWallpaperRy, 0)
+            adapter.bindViewHolder(tile, 0)
+            adapter.bindViewHolder(tile, 1)
+            waitUntil { "/missing.jpg" in server.requested }
+            idleMain()
+            assertNull(tile.binding.twoSi.drawable)
         }
     }
 }
