@@ -55,8 +55,8 @@ class ClassifyShowAct : BaseViewModelActivity<ActivityClassifyShowBinding, BaseV
     private val showAdapter: BaseRvAdapter<ImageKeyboard, ItemClassifyShowBinding> by lazy {
         val showRy = binding.showRy
         val adapterConfig = BindViewAdapterConfig<ImageKeyboard, ItemClassifyShowBinding>()
-        // i is the position, and i1 is sSelectPosition, passed through unchanged by bindView.
-        adapterConfig.onBindView { adapterBinding: ItemClassifyShowBinding, itemData: ImageKeyboard, i: Int, i1: Int ->
+        // selectPosition is sSelectPosition, passed through unchanged by bindView.
+        adapterConfig.onBindView { adapterBinding: ItemClassifyShowBinding, itemData: ImageKeyboard, position: Int, selectPosition: Int ->
             adapterBinding.itemClassifyIv.setImageResource(itemData.url)
             adapterBinding.showTv.setText(itemData.text)
             adapterBinding.root.setOnFastClickListener {

@@ -152,17 +152,17 @@ class WallpaperDownloadActivity : BaseViewModelActivity<ActicityWallpaperDownloa
 
     private fun downloadVideo(sDownloadUrl: String) {
         showLoadingDialog()
-        val s = sDownloadUrl.substring(sDownloadUrl.lastIndexOf("/") + 1)
+        val fileName = sDownloadUrl.substring(sDownloadUrl.lastIndexOf("/") + 1)
         val wallpaperPath = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM)!!.absolutePath
         LogUtils.dTag(
             "wallpaperPath",
-            wallpaperPath + File.separator + s
+            wallpaperPath + File.separator + fileName
         )
         showLoadingDialog()
         // The saved name gets a millisecond prefix, e.g. "<millis>-b.mp4", so repeat downloads of
         // one URL do not share a name.
         DownloadUtil.get()
-            .download(sDownloadUrl, wallpaperPath, System.currentTimeMillis().toString() + "-" +s, object :
+            .download(sDownloadUrl, wallpaperPath, System.currentTimeMillis().toString() + "-" +fileName, object :
                 DownloadUtil.OnDownloadListener {
                 override fun onDownloadSuccess(file: File) {
                     FileUtils.notifySystemToScan(file)
