@@ -23,14 +23,14 @@ class TwoClassifyDownLoadActivity : BaseViewModelActivity<ActivityTwoClassifyDow
         binding.downLoadIv.setOnClickListener {
             // The bitmap is fetched inside the requestPermission callback, so nothing loads before
             // that callback runs.
-            this@TwoClassifyDownLoadActivity.requestPermission((PermissionGroup.STORAGE_MANAGE_EXTERNAL)) {
+            this@TwoClassifyDownLoadActivity.requestPermission(PermissionGroup.STORAGE_MANAGE_EXTERNAL) {
                 ImageGlideUtils.strUrlToBitmap(applicationContext, uri.toString()) {
                     ImageGlideUtils.saveBitmap(this@TwoClassifyDownLoadActivity, it,this@TwoClassifyDownLoadActivity)
                 }
             }
         }
         binding.setLoadIv.setOnClickListener {
-            this@TwoClassifyDownLoadActivity.requestPermission((PermissionGroup.STORAGE_MANAGE_EXTERNAL)) {
+            this@TwoClassifyDownLoadActivity.requestPermission(PermissionGroup.STORAGE_MANAGE_EXTERNAL) {
                 ImageGlideUtils.strUrlToBitmap(applicationContext, uri.toString()) {
                     setWallpaperMy(it)
                 }

@@ -3,7 +3,6 @@ package com.evraria.module_main.adapter;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.AssetManager;
-import android.graphics.drawable.VectorDrawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -50,10 +49,8 @@ public class NewSvgAdapterMy extends RecyclerView.Adapter<NewSvgAdapterMy.SvgVie
             // info.path is resolved against the app's assets. If opening it throws IOException,
             // the error is only logged. A recycled holder then keeps the image from its previous
             // item.
-            InputStream open = assetManager.open(info.path);
-            Sharp.loadInputStream(open).into(holder.imageView);
-            VectorDrawable vectorDrawable =new VectorDrawable();
-            vectorDrawable.getColorFilter();
+            InputStream inputStream = assetManager.open(info.path);
+            Sharp.loadInputStream(inputStream).into(holder.imageView);
         } catch (IOException e) {
             e.printStackTrace();
         }
