@@ -17,6 +17,8 @@ class DownloadUtil private constructor() {
             try {
                 val connection = URL(url).openConnection() as HttpURLConnection
                 if (connection.responseCode != HttpURLConnection.HTTP_OK) {
+                    // The body is not read, so the connection is let go here; a read body is closed by use below.
+                    connection.disconnect()
                     throw IOException("HTTP ${connection.responseCode} for $url")
                 }
                 val total = connection.contentLengthLong
